@@ -1,0 +1,4 @@
+// Stand-in for the entity mapping
+package kotlinx.dnq.link
+
+enum class OnDeletePolicy { CLEAR }

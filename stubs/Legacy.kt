@@ -1,0 +1,4 @@
+// Stand-in for the host
+package jetbrains.youtrack.core.legacy
+
+object LegacyStoreContainer
